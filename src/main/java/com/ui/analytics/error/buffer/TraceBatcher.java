@@ -1,11 +1,11 @@
 package com.ui.analytics.error.buffer;
 
-import com.ui.analytics.client.transport.Transport;
-import com.ui.analytics.client.transport.remote.EnvironmentTransport;
+import com.ui.analytics.core.transport.Transport;
+import com.ui.analytics.core.transport.impl.DefaultTransport;
 import com.ui.analytics.Environment;
 import com.ui.analytics.error.Buffer;
 import com.ui.analytics.error.SinkException;
-import com.ui.analytics.error.meta.Meta;
+import com.ui.analytics.new_.crashmeta.CrashMeta;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class TraceBatcher
     static final Logger LOG = LoggerFactory.getLogger( TraceBatcher.class );
     private static final int DEFAULT_CAPACITY = 256;
     private final Transport transport;
-    private final Meta meta;
+    private final CrashMeta meta;
     private final Queue<Trace> queue;
 
     /**
@@ -33,15 +33,15 @@ public final class TraceBatcher
      *
      * @param env the environment used to create the transport
      */
-    public TraceBatcher( final Environment env, final Meta meta, final int size )
+    public TraceBatcher( final Environment env, final CrashMeta meta, final int size )
     {
-        this( new EnvironmentTransport( env ), meta, size );
+        this( new DefaultTransport( env ), meta, size );
     }
 
     /**
      * Creates a trace flusher that uses {@link #DEFAULT_CAPACITY} as default queueSize value
      */
-    TraceBatcher( final Environment env, final Meta meta )
+    TraceBatcher( final Environment env, final CrashMeta meta )
     {
         this( env, meta, DEFAULT_CAPACITY );
     }
@@ -50,7 +50,7 @@ public final class TraceBatcher
      * Only this constructor takes a transport directly; the public one builds it from the
      * environment.
      */
-    TraceBatcher( final Transport transport, final Meta meta, final int size )
+    TraceBatcher( final Transport transport, final CrashMeta meta, final int size )
     {
         this.transport = transport;
         this.meta = meta;

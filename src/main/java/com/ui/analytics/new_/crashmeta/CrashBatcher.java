@@ -3,7 +3,7 @@ package com.ui.analytics.new_.crashmeta;
 import com.ui.analytics.Environment;
 import com.ui.analytics.core.transport.Transport;
 import com.ui.analytics.core.transport.impl.DefaultTransport;
-import com.ui.analytics.error.Batcher;
+import com.ui.analytics.error.Buffer;
 import com.ui.sanitizer.Sanitizer;
 import com.ui.sanitizer.SanitizerRules;
 
@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
 /**
  * A batcher for crashes that sends the collected crashes as one batch.
  */
-public class CrashBatcher implements Batcher<Crash> {
+public class CrashBatcher implements Buffer<Crash> {
 
     static final Logger LOG = LoggerFactory.getLogger(CrashBatcher.class);
 
@@ -44,7 +44,7 @@ public class CrashBatcher implements Batcher<Crash> {
     }
 
     @Override
-    public boolean containsCrash(Crash crash) {
+    public boolean contains(Crash crash) {
         // Crashes are keyed by message format alone, so two crashes with different messages but
         // the same format count as one.
         return this.pendingCrashes.containsKey(crash.getMessageFormat());
@@ -64,7 +64,7 @@ public class CrashBatcher implements Batcher<Crash> {
      * @return True if crash was added, false if crash was already recorded
      */
     @Override
-    public boolean add(Crash crash) {
+    public boolean offer(Crash crash) {
         // compute runs atomically per key. The first crash for a message format is stored as a new
         // revision, and every later one replaces it with value.next(), so concurrent adds of one
         // format never create two entries.

@@ -13,53 +13,53 @@ import org.immutables.value.Value;
 @AProcessor
 public interface CrashMeta {
 
-    String getPackageName();
+    String productLine();
 
 
-    String getVersionName();
+    String controllerVersion();
 
 
-    String getVersionCode();
+    String bomrev();
 
 
-    String getDeviceModel();
+    String architecture();
 
 
-    String getOsVersion();
+    String firmwareVersion();
 
 
-    String getAppId();
+    String anonymousDeviceId();
 
 
     /**
-     * This is derived from getOptionalVersion, not getVersionName, and reads "UNKNOWN" when that
+     * This is derived from model, not controllerVersion, and reads "UNKNOWN" when that
      * optional is empty.
      */
     @Value.Derived
-    default String getVersionNameOrUnknown() {
-        return getOptionalVersion().orElse("UNKNOWN");
+    default String uModel() {
+        return model().orElse("UNKNOWN");
     }
 
 
     /**
      * The optional attributes may be left unset when building.
      */
-    Optional<String> getOptionalVersion();
+    Optional<String> model();
 
 
-    Optional<String> getOptionalDeviceModel();
+    Optional<String> anonymousSiteId();
 
 
-    Optional<String> getOptionalOsVersion();
+    Optional<String> anonymousControllerId();
 
 
-    Optional<String> getOptionalAppId();
+    Optional<String> cmd();
 
 
-    Optional<String> getOptionalBuild();
+    Optional<String> loadAverage();
 
 
-    Optional<Float> getOptionalMemory();
+    Optional<Float> upTime();
 
     static CrashMetaBuilder builder() {
         return new CrashMetaBuilder();

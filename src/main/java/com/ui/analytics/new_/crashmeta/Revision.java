@@ -5,68 +5,68 @@ import java.time.Instant;
 import org.immutables.value.Value;
 
 /**
- * Generates ImmutableRevision, whose builder requires every non-default attribute.
+ * Implemented by RevisionFactory, whose builder requires every non-default attribute.
  */
 @Value.Immutable
 interface Revision {
-    String name();
+    String getMessageFormat();
 
-    // Author of the change.
-    String author();
+    // Sanitized message format of the crash.
+    String getType();
 
-    // Timestamp of the change
-    Instant createdAt();
+    // Timestamp of the crash
+    Instant getDate();
 
-    // Label of the change
-    String label();
+    // Crash log of the crash
+    String getCrashLog();
 
-    Content content();
+    LogLevel getLogLevel();
 
     @Value.Default
-    default int version() {
+    default int getCount() {
         return 1;
     }
 
     default boolean isInitial() {
-        return version() == 1;
+        return getCount() == 1;
     }
 
-    // Copy of this revision with the version incremented by one.
+    // Copy of this revision with the count incremented by one.
     default Revision next() {
         // Builds a fresh instance rather than using a with-method; every field is copied, so a new
         // attribute added to this interface must also be added here or build() will fail for a
         // mandatory one.
-        return ImmutableRevision.builder()
-                .name(name())
-                .author(author())
-                .createdAt(createdAt())
-                .label(label())
-                .content(content())
-                .version(version() + 1)
+        return RevisionFactory.builder()
+                .messageFormat(getMessageFormat())
+                .type(getType())
+                .date(getDate())
+                .crashLog(getCrashLog())
+                .logLevel(getLogLevel())
+                .count(getCount() + 1)
                 .build();
     }
 
     // Combines this revision with the given crash metadata into a single record.
     default RevisionBuilder toRecord(CrashMeta crashMeta) {
-        // name() is not carried into the record; crashId comes from the crash metadata instead.
+        // getMessageFormat() is not carried into the record; type is its sanitized form.
         return RevisionBuilder.builder()
-                .crashId(crashMeta.crashId())
-                .author(author())
-                .createdAt(createdAt())
-                .label(label())
-                .content(content())
-                .appName(crashMeta.appName())
-                .appVersion(crashMeta.appVersion())
-                .buildNumber(crashMeta.buildNumber())
-                .platform(crashMeta.platform())
-                .osVersion(crashMeta.osVersion())
-                .deviceModel(crashMeta.deviceModel())
-                .version(version())
-                .deviceManufacturer(crashMeta.deviceManufacturer())
-                .locale(crashMeta.locale())
-                .sessionId(crashMeta.sessionId())
-                .installationId(crashMeta.installationId())
-                .environment(crashMeta.environment())
+                .productLine(crashMeta.productLine())
+                .type(getType())
+                .date(getDate())
+                .crashLog(getCrashLog())
+                .logLevel(getLogLevel())
+                .controllerVersion(crashMeta.controllerVersion())
+                .bomrev(crashMeta.bomrev())
+                .architecture(crashMeta.architecture())
+                .firmwareVersion(crashMeta.firmwareVersion())
+                .anonymousDeviceId(crashMeta.anonymousDeviceId())
+                .uModel(crashMeta.uModel())
+                .count(getCount())
+                .anonymousSiteId(crashMeta.anonymousSiteId())
+                .anonymousControllerId(crashMeta.anonymousControllerId())
+                .cmd(crashMeta.cmd())
+                .loadAverage(crashMeta.loadAverage())
+                .upTime(crashMeta.upTime())
                 .build();
     }
 }
