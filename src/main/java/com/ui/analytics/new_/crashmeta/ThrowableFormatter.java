@@ -4,6 +4,9 @@ import com.ui.sanitizer.Sanitizer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * A helper that turns a throwable into a readable string with sanitized messages.
@@ -16,6 +19,7 @@ class ThrowableFormatter {
     private final Sanitizer sanitizer;
     private final StringWriter buffer;
     private final PrintWriter writer;
+    private final Set<Throwable> printed = Collections.newSetFromMap(new IdentityHashMap<>());
 
 
     /**
@@ -37,6 +41,7 @@ class ThrowableFormatter {
     }
 
     private void printThrowable(Throwable t) {
+        printed.add(t);
         writer.println(describeThrowable(t));
 
         StackTraceElement[] trace = t.getStackTrace();
@@ -59,12 +64,17 @@ class ThrowableFormatter {
     /**
      * Frames shared with the enclosing trace are trimmed by comparing from the end. For example,
      * with a 5-frame cause inside an 8-frame trace whose last 3 frames match, m ends at 1, frames
-     * 0 and 1 print, then "... 3 more".
+     * 0 and 1 print, then "... 3 more". A throwable already printed is named once more as a
+     * circular reference, so a cause or suppressed chain that loops back ends there.
      */
     private void printEnclosed(StackTraceElement[] enclosingTrace,
                                String caption,
                                String prefix,
                                Throwable t) {
+        if (!printed.add(t)) {
+            writer.println(prefix + caption + "[CIRCULAR REFERENCE: " + describeThrowable(t) + "]");
+            return;
+        }
         StackTraceElement[] trace = t.getStackTrace();
         int m = trace.length - 1;
         int n = enclosingTrace.length - 1;

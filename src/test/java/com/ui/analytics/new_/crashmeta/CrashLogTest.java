@@ -40,4 +40,23 @@ class CrashLogTest {
                 + "\t\t... 2 more\n",
                 crash.formatMessage(new Sanitizer(SanitizerRules.DEFAULT)));
     }
+
+    @Test
+    void formatsThrowablesThatReferToEachOtherOnce() {
+        IllegalStateException first = new IllegalStateException("first");
+        first.setStackTrace(new StackTraceElement[] {frame("run", 1)});
+        RuntimeException second = new RuntimeException("second");
+        second.setStackTrace(new StackTraceElement[] {frame("read", 2)});
+        first.initCause(second);
+        second.initCause(first);
+        second.addSuppressed(first);
+
+        assertEquals("java.lang.IllegalStateException: first\n"
+                + "\tat com.example.Worker.run(Worker.java:1)\n"
+                + "Caused by: java.lang.RuntimeException: second\n"
+                + "\tat com.example.Worker.read(Worker.java:2)\n"
+                + "\tSuppressed: [CIRCULAR REFERENCE: java.lang.IllegalStateException: first]\n"
+                + "Caused by: [CIRCULAR REFERENCE: java.lang.IllegalStateException: first]\n",
+                ThrowableFormatter.format(new Sanitizer(SanitizerRules.DEFAULT), first));
+    }
 }
