@@ -35,8 +35,8 @@ public interface Crash {
      * The crash log and type go through the sanitizer, but messageFormat is stored unchanged, so
      * it still matches the key CrashBatcher groups on.
      */
-    default Revision toStoredCrash(Sanitizer sanitizer) {
-        return RevisionFactory.builder()
+    default StoredCrash toStoredCrash(Sanitizer sanitizer) {
+        return ImmutableStoredCrash.builder()
                 .crashLog(formatMessage(sanitizer))
                 .date(getDate())
                 .logLevel(getLogLevel())

@@ -24,7 +24,7 @@ public class CrashBatcher implements Buffer<Crash> {
     private final CrashMeta meta;
     private final Transport transport;
     private final Sanitizer sanitizer;
-    private final ConcurrentHashMap<String, Revision> pendingCrashes;
+    private final ConcurrentHashMap<String, StoredCrash> pendingCrashes;
 
     private CrashBatcher(CrashMeta meta,
                          Transport transport,
@@ -66,9 +66,9 @@ public class CrashBatcher implements Buffer<Crash> {
     @Override
     public boolean offer(Crash crash) {
         // compute runs atomically per key. The first crash for a message format is stored as a new
-        // revision, and every later one replaces it with value.next(), so concurrent adds of one
+        // stored crash, and every later one replaces it with value.next(), so concurrent adds of one
         // format never create two entries.
-        Revision stored = this.pendingCrashes.compute(crash.getMessageFormat(), (key, value) -> value == null ?
+        StoredCrash stored = this.pendingCrashes.compute(crash.getMessageFormat(), (key, value) -> value == null ?
                                                                                                         crash.toStoredCrash(sanitizer) :
                                                                                                         value.next());
 

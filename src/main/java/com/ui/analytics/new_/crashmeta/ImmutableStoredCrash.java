@@ -8,10 +8,10 @@ import java.util.Objects;
 import org.immutables.value.Generated;
 
 /**
- * Immutable implementation of {@link Revision}.
+ * Immutable implementation of {@link StoredCrash}.
  */
 @Generated(from = "StoredCrash", generator = "Immutables")
-final class RevisionFactory implements Revision {
+final class ImmutableStoredCrash implements StoredCrash {
     private final String messageFormat;
     private final String type;
     private final Instant date;
@@ -19,17 +19,17 @@ final class RevisionFactory implements Revision {
     private final LogLevel logLevel;
     private final int count;
 
-    private RevisionFactory(Builder builder) {
+    private ImmutableStoredCrash(Builder builder) {
         this.messageFormat = builder.messageFormat;
         this.type = builder.type;
         this.date = builder.date;
         this.crashLog = builder.crashLog;
         this.logLevel = builder.logLevel;
         // falls back to the interface default when no count was given
-        this.count = builder.isCountSet() ? builder.count : Revision.super.getCount();
+        this.count = builder.isCountSet() ? builder.count : StoredCrash.super.getCount();
     }
 
-    private RevisionFactory(String messageFormat, String type, Instant date, String crashLog, LogLevel logLevel, int count) {
+    private ImmutableStoredCrash(String messageFormat, String type, Instant date, String crashLog, LogLevel logLevel, int count) {
         this.messageFormat = messageFormat;
         this.type = type;
         this.date = date;
@@ -68,39 +68,39 @@ final class RevisionFactory implements Revision {
         return count;
     }
 
-    public final RevisionFactory withMessageFormat(String value) {
+    public final ImmutableStoredCrash withMessageFormat(String value) {
         String newValue = Objects.requireNonNull(value, "messageFormat");
         if (this.messageFormat.equals(newValue)) {
             return this;
         }
-        return new RevisionFactory(newValue, this.type, this.date, this.crashLog, this.logLevel, this.count);
+        return new ImmutableStoredCrash(newValue, this.type, this.date, this.crashLog, this.logLevel, this.count);
     }
 
-    public final RevisionFactory withType(String value) {
+    public final ImmutableStoredCrash withType(String value) {
         String newValue = Objects.requireNonNull(value, "type");
         if (this.type.equals(newValue)) {
             return this;
         }
-        return new RevisionFactory(this.messageFormat, newValue, this.date, this.crashLog, this.logLevel, this.count);
+        return new ImmutableStoredCrash(this.messageFormat, newValue, this.date, this.crashLog, this.logLevel, this.count);
     }
 
-    public final RevisionFactory withDate(Instant value) {
+    public final ImmutableStoredCrash withDate(Instant value) {
         if (this.date == value) {
             return this;
         }
         Instant newValue = Objects.requireNonNull(value, "date");
-        return new RevisionFactory(this.messageFormat, this.type, newValue, this.crashLog, this.logLevel, this.count);
+        return new ImmutableStoredCrash(this.messageFormat, this.type, newValue, this.crashLog, this.logLevel, this.count);
     }
 
-    public final RevisionFactory withCrashLog(String value) {
+    public final ImmutableStoredCrash withCrashLog(String value) {
         String newValue = Objects.requireNonNull(value, "crashLog");
         if (this.crashLog.equals(newValue)) {
             return this;
         }
-        return new RevisionFactory(this.messageFormat, this.type, this.date, newValue, this.logLevel, this.count);
+        return new ImmutableStoredCrash(this.messageFormat, this.type, this.date, newValue, this.logLevel, this.count);
     }
 
-    public final RevisionFactory withLogLevel(LogLevel value) {
+    public final ImmutableStoredCrash withLogLevel(LogLevel value) {
         if (this.logLevel == value) {
             return this;
         }
@@ -108,14 +108,14 @@ final class RevisionFactory implements Revision {
         if (this.logLevel.equals(newValue)) {
             return this;
         }
-        return new RevisionFactory(this.messageFormat, this.type, this.date, this.crashLog, newValue, this.count);
+        return new ImmutableStoredCrash(this.messageFormat, this.type, this.date, this.crashLog, newValue, this.count);
     }
 
-    public final RevisionFactory withCount(int value) {
+    public final ImmutableStoredCrash withCount(int value) {
         if (this.count == value) {
             return this;
         }
-        return new RevisionFactory(this.messageFormat, this.type, this.date, this.crashLog, this.logLevel, value);
+        return new ImmutableStoredCrash(this.messageFormat, this.type, this.date, this.crashLog, this.logLevel, value);
     }
 
     @Override
@@ -123,10 +123,10 @@ final class RevisionFactory implements Revision {
         if (this == another) {
             return true;
         }
-        return another instanceof RevisionFactory && equalTo((RevisionFactory) another);
+        return another instanceof ImmutableStoredCrash && equalTo((ImmutableStoredCrash) another);
     }
 
-    private boolean equalTo(RevisionFactory another) {
+    private boolean equalTo(ImmutableStoredCrash another) {
         return messageFormat.equals(another.messageFormat)
                 && type.equals(another.type)
                 && date.equals(another.date)
@@ -153,9 +153,9 @@ final class RevisionFactory implements Revision {
                 + crashLog + ", logLevel=" + logLevel + ", count=" + count + "}";
     }
 
-    public static RevisionFactory copyOf(Revision instance) {
-        if (instance instanceof RevisionFactory) {
-            return (RevisionFactory) instance;
+    public static ImmutableStoredCrash copyOf(StoredCrash instance) {
+        if (instance instanceof ImmutableStoredCrash) {
+            return (ImmutableStoredCrash) instance;
         }
         return builder().from(instance).build();
     }
@@ -183,7 +183,7 @@ final class RevisionFactory implements Revision {
 
         private Builder() {}
 
-        public final Builder from(Revision instance) {
+        public final Builder from(StoredCrash instance) {
             Objects.requireNonNull(instance, "instance");
             messageFormat(instance.getMessageFormat());
             type(instance.getType());
@@ -230,11 +230,11 @@ final class RevisionFactory implements Revision {
             return this;
         }
 
-        public RevisionFactory build() {
+        public ImmutableStoredCrash build() {
             if (unsetBits != 0) {
                 throw new IllegalStateException(describeMissingAttributes());
             }
-            return new RevisionFactory(this);
+            return new ImmutableStoredCrash(this);
         }
 
         private boolean isCountSet() {

@@ -5,10 +5,10 @@ import java.time.Instant;
 import org.immutables.value.Value;
 
 /**
- * Implemented by RevisionFactory, whose builder requires every non-default attribute.
+ * Implemented by ImmutableStoredCrash, whose builder requires every non-default attribute.
  */
 @Value.Immutable
-interface Revision {
+interface StoredCrash {
     String getMessageFormat();
 
     // Sanitized message format of the crash.
@@ -31,12 +31,12 @@ interface Revision {
         return getCount() == 1;
     }
 
-    // Copy of this revision with the count incremented by one.
-    default Revision next() {
+    // Copy of this stored crash with the count incremented by one.
+    default StoredCrash next() {
         // Builds a fresh instance rather than using a with-method; every field is copied, so a new
         // attribute added to this interface must also be added here or build() will fail for a
         // mandatory one.
-        return RevisionFactory.builder()
+        return ImmutableStoredCrash.builder()
                 .messageFormat(getMessageFormat())
                 .type(getType())
                 .date(getDate())
@@ -46,7 +46,7 @@ interface Revision {
                 .build();
     }
 
-    // Combines this revision with the given crash metadata into a single record.
+    // Combines this stored crash with the given crash metadata into a single record.
     default RevisionBuilder toRecord(CrashMeta crashMeta) {
         // getMessageFormat() is not carried into the record; type is its sanitized form.
         return RevisionBuilder.builder()
