@@ -84,7 +84,7 @@ public class CrashBatcher implements Buffer<Crash> {
         if (this.pendingCrashes.isEmpty()) {
             LOG.debug("Flush called when crash batch is empty");
         } else {
-            List<RevisionBuilder> crashesToSend = drainPendingCrashes();
+            List<CrashRecord> crashesToSend = drainPendingCrashes();
 
             LOG.debug("Flushing crashes of size {}", crashesToSend.size());
 
@@ -97,7 +97,7 @@ public class CrashBatcher implements Buffer<Crash> {
      * this synchronized path removes entries, so remove never yields null here. A crash added
      * after its key was passed stays pending for the next flush.
      */
-    private List<RevisionBuilder> drainPendingCrashes() {
+    private List<CrashRecord> drainPendingCrashes() {
         return this.pendingCrashes.keySet()
                        .stream()
                        .map(this.pendingCrashes::remove)

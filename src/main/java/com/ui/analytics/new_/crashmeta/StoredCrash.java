@@ -47,9 +47,9 @@ interface StoredCrash {
     }
 
     // Combines this stored crash with the given crash metadata into a single record.
-    default RevisionBuilder toRecord(CrashMeta crashMeta) {
+    default CrashRecord toRecord(CrashMeta crashMeta) {
         // getMessageFormat() is not carried into the record; type is its sanitized form.
-        return RevisionBuilder.builder()
+        return CrashRecord.builder()
                 .productLine(crashMeta.productLine())
                 .type(getType())
                 .date(getDate())

@@ -11,7 +11,7 @@ import java.util.Optional;
  * attribute is held as null and left out of the JSON.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public final class RevisionBuilder {
+public final class CrashRecord {
     private final String type;
     private final Instant date;
     private final String crashLog;
@@ -30,7 +30,7 @@ public final class RevisionBuilder {
     private final String loadAverage;
     private final Float upTime;
 
-    private RevisionBuilder(Builder builder) {
+    private CrashRecord(Builder builder) {
         this.type = builder.type;
         this.date = builder.date;
         this.crashLog = builder.crashLog;
@@ -229,8 +229,8 @@ public final class RevisionBuilder {
             return this;
         }
 
-        public RevisionBuilder build() {
-            return new RevisionBuilder(this);
+        public CrashRecord build() {
+            return new CrashRecord(this);
         }
     }
 }
