@@ -299,7 +299,7 @@ public final class CrashResponseBuilder {
      */
     public static CrashResponse copyOf(CrashResponse instance) {
       if (instance instanceof CrashResponseValue) {
-        return (CrashResponseValue) instance;
+        return instance;
       }
       return new CrashResponseBuilder()
           .setStatus(instance.getStatus())

@@ -11,12 +11,12 @@ public class BufferException extends SinkException
      * Creates this instance with a custom message.
      *
      * @param message      - the detail message.
-     * @param serverSentException - the cause.
+     * @param cause - the cause.
      */
-    public BufferException( String message, Throwable serverSentException )
+    public BufferException( String message, Throwable cause )
     {
         // The cause is passed through unchanged to SinkException, so callers catching
         // SinkException also receive buffer failures.
-        super( message, serverSentException );
+        super( message, cause );
     }
 }

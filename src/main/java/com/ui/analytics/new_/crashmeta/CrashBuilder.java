@@ -261,7 +261,7 @@ public final class CrashBuilder {
 
 		public static Crash copyOf(Crash instance) {
 			if (instance instanceof ImmutableCrash) {
-				return (ImmutableCrash) instance;
+				return instance;
 			}
 			return new CrashBuilder()
 					.messageFormat(instance.getMessageFormat())

@@ -107,7 +107,7 @@ class ThrowableFormatter {
      * just the class name.
      */
     private String describeThrowable(Throwable t) {
-        String className = (t.getClass().getName());
+        String className = t.getClass().getName();
         String message = t.getLocalizedMessage();
 
         return message != null ?
